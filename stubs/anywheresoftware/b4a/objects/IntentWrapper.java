@@ -1,0 +1,31 @@
+// Stand-in for the B4A runtime's IntentWrapper, over android.content.Intent.
+package anywheresoftware.b4a.objects;
+
+import android.content.Intent;
+import android.net.Uri;
+
+import anywheresoftware.b4a.AbsObjectWrapper;
+
+public class IntentWrapper extends AbsObjectWrapper<Intent> {
+	public final String ACTION_VIEW = Intent.ACTION_VIEW;
+	public final String ACTION_SEND = Intent.ACTION_SEND;
+
+	public void Initialize(String action, String uri) {
+		Intent i = new Intent(action);
+		if (uri.length() > 0)
+			i.setData(Uri.parse(uri));
+		setObject(i);
+	}
+
+	public void SetType(String type) {
+		getObject().setType(type);
+	}
+
+	public void PutExtra(String name, Object value) {
+		getObject().putExtra(name, String.valueOf(value));
+	}
+
+	public void WrapAsIntentChooser(String title) {
+		setObject(Intent.createChooser(getObject(), title));
+	}
+}
