@@ -4,7 +4,7 @@ package b4a.example;
 
 import anywheresoftware.b4a.BA;
 
-import java.util.Calendar;
+import android.icu.util.Calendar;
 
 public class shabbatcheck {
 	private static final int eveningHour = 18;
@@ -15,7 +15,6 @@ public class shabbatcheck {
 
 	public boolean _shabbatis() {
 		Calendar now = Calendar.getInstance();
-		now.setTimeInMillis(System.currentTimeMillis());
 		int day = now.get(Calendar.DAY_OF_WEEK);
 		int hour = now.get(Calendar.HOUR_OF_DAY);
 		return (day == Calendar.FRIDAY && hour >= eveningHour) || (day == Calendar.SATURDAY && hour < eveningHour);

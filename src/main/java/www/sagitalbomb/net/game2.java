@@ -706,12 +706,15 @@ try {
 return "";
 }
 /**
- * Back returns to the start panel and stops the game timers. Returning true consumes the key, so
- * runDirectly does not finish the activity.
+ * Back returns to the start panel and stops the game timers, the countdown (timer1) and the
+ * separator blink (timer2) among them. Returning true consumes the key, so runDirectly does not
+ * finish the activity.
  */
 public static boolean  _activity_keypress(int _keycode) throws Exception{
 try {
 	if (_keycode == KeyCodes.KEYCODE_BACK) {
+		_timer1.setEnabled(false);
+		_timer2.setEnabled(false);
 		_timerhms.setEnabled(false);
 		_timerp.setEnabled(false);
 		_timerbr.setEnabled(false);
@@ -1949,7 +1952,7 @@ try {
 		_nr2 = "+ 06";
 		_nr3 = "- 26";
 		_nr4 = "- 20";
-		_nr5 = "0 02";
+		_nr5 = "- 02";
 		break;
 	case 38:
 		_result = "22";

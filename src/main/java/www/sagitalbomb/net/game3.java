@@ -642,11 +642,14 @@ return "";
 }
 /**
  * Back is consumed by returning True, so the activity is not finished. Instead, the round is
- * stopped and the start panel is shown with its grow animation. Other keys return False and are
+ * stopped (the countdown timer1 and the blink timer2 with it) and the start panel is shown with
+ * its grow animation. Other keys return False and are
  * left to the default handling.
  */
 public static boolean  _activity_keypress(int _keycode) throws Exception{
 if (_keycode==anywheresoftware.b4a.keywords.Common.KeyCodes.KEYCODE_BACK) { 
+_timer1.setEnabled(anywheresoftware.b4a.keywords.Common.False);
+_timer2.setEnabled(anywheresoftware.b4a.keywords.Common.False);
 _timerhms.setEnabled(anywheresoftware.b4a.keywords.Common.False);
 _timerp.setEnabled(anywheresoftware.b4a.keywords.Common.False);
 _timerbr.setEnabled(anywheresoftware.b4a.keywords.Common.False);

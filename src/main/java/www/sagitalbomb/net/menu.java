@@ -621,20 +621,12 @@ public static anywheresoftware.b4a.objects.collections.List _hslist2 = null;
 public static anywheresoftware.b4a.objects.collections.List _hslist3 = null;
 public static anywheresoftware.b4a.objects.collections.List _hslist4 = null;
 /**
- * Reinitialises and clears the four lists, so the row-copy block that follows never runs. Then it
- * restarts the music unless muted and reloads the ad when allowed.
+ * Copies the rounds that the games added to the four lists into the table, then clears the lists.
+ * Then it restarts the music unless muted and reloads the ad when allowed.
  */
 public static String  _activity_resume() throws Exception{
 int _t1 = 0;
 try {
-_hslist1.Initialize();
-_hslist2.Initialize();
-_hslist3.Initialize();
-_hslist4.Initialize();
-_hslist1.Clear();
-_hslist2.Clear();
-_hslist3.Clear();
-_hslist4.Clear();
 if (_hslist1.getSize()>0) { 
 {
 final int step7 = 1;
@@ -1103,6 +1095,10 @@ _hslist1 = new anywheresoftware.b4a.objects.collections.List();
 _hslist2 = new anywheresoftware.b4a.objects.collections.List();
 _hslist3 = new anywheresoftware.b4a.objects.collections.List();
 _hslist4 = new anywheresoftware.b4a.objects.collections.List();
+_hslist1.Initialize();
+_hslist2.Initialize();
+_hslist3.Initialize();
+_hslist4.Initialize();
 _level = "";
 _exitt = new anywheresoftware.b4a.objects.Timer();
 _mute = (int) (0);
