@@ -47,6 +47,12 @@ public class App {
 		return follow();
 	}
 
+	/** Starts the app and taps the level button (1 EASY, 2 MEDIUM, 3 HARD), which shows the start panel. */
+	public static void level(int level) throws Exception {
+		start();
+		tap(((anywheresoftware.b4a.objects.ButtonWrapper) menu.class.getField("_button" + level).get(menu.mostCurrent)).getObject());
+	}
+
 	public static void idle(long ms) {
 		shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(ms));
 	}
