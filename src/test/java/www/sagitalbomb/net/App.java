@@ -36,7 +36,8 @@ public class App {
 			}
 		anywheresoftware.b4a.objects.ServiceHelper.StarterHelper.started = false;
 		stack.clear();
-		ShadowMediaPlayer.setMediaInfoProvider(ds -> new ShadowMediaPlayer.MediaInfo(1000, 0));
+		// every sound lasts an hour: Robolectric's player spins when a looping sound ends
+		ShadowMediaPlayer.setMediaInfoProvider(ds -> new ShadowMediaPlayer.MediaInfo(3_600_000, 0));
 	}
 
 	/** Launches main and follows it to the menu. */

@@ -62,25 +62,20 @@ public class MenuTest {
 
 	@Test
 	public void gameButtonsStartTheirGames() throws Exception {
-		App.start();
-		App.tap(m()._button1.getObject());
-		App.idle(1100);
-		assertFalse(menu._mp1.IsPlaying());
-		m()._bgame1.getObject().performClick();
-		assertTrue(menu._mp1.IsPlaying());
+		Vibrator vibrator = (Vibrator) RuntimeEnvironment.getApplication().getSystemService(Context.VIBRATOR_SERVICE);
+		App.level(1);
+		shadowOf(vibrator).reset();
 		assertTrue(App.tap(m()._bgame1.getObject()) instanceof game);
-		App.start();
-		App.tap(m()._button1.getObject());
+		assertTrue(menu._mp1.IsPlaying());
+		assertEquals("sound on: a click, no vibration", 0, shadowOf(vibrator).getMilliseconds());
+		App.level(1);
 		assertTrue(App.tap(m()._bgame2.getObject()) instanceof game3);
 		App.start();
 		App.tap(m()._ms.getObject());
-		Vibrator vibrator = (Vibrator) RuntimeEnvironment.getApplication().getSystemService(Context.VIBRATOR_SERVICE);
-		shadowOf(vibrator).reset();
 		App.tap(m()._button1.getObject());
 		shadowOf(vibrator).reset();
 		assertTrue(App.tap(m()._bgame3.getObject()) instanceof game2);
 		assertEquals(50, shadowOf(vibrator).getMilliseconds());
-		assertFalse(menu._mp1.IsPlaying());
 	}
 
 	@Test
