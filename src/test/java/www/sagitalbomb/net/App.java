@@ -35,6 +35,7 @@ public class App {
 				}
 			}
 		anywheresoftware.b4a.objects.ServiceHelper.StarterHelper.started = false;
+		anywheresoftware.b4a.BA.handler.removeCallbacksAndMessages(null);
 		stack.clear();
 		// every sound lasts an hour: Robolectric's player spins when a looping sound ends
 		ShadowMediaPlayer.setMediaInfoProvider(ds -> new ShadowMediaPlayer.MediaInfo(3_600_000, 0));
