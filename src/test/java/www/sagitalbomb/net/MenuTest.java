@@ -129,12 +129,18 @@ public class MenuTest {
 		assertTrue(a.isFinishing());
 	}
 
-	@Test
-	public void rollOfTwoShowsTheStorePanelThenTheExitButton() throws Exception {
+	/** Starts the app and exits with Yes on a roll of 2. */
+	static Activity storePanel() throws Exception {
 		Activity a = App.start();
 		exitRoll(2);
 		App.back();
 		App.answer("Yes");
+		return a;
+	}
+
+	@Test
+	public void rollOfTwoShowsTheStorePanelThenTheExitButton() throws Exception {
+		Activity a = storePanel();
 		assertFalse(a.isFinishing());
 		assertTrue(m()._cashexit.getVisible());
 		assertFalse(m()._exitb.getVisible());
@@ -146,10 +152,7 @@ public class MenuTest {
 
 	@Test
 	public void storePanelOpensTheStoreAndExits() throws Exception {
-		Activity a = App.start();
-		exitRoll(2);
-		App.back();
-		App.answer("Yes");
+		Activity a = storePanel();
 		m()._cashexitint.getObject().performLongClick();
 		Intent i = nextIntent();
 		assertEquals(Intent.ACTION_VIEW, i.getAction());
