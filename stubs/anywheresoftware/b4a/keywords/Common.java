@@ -37,11 +37,6 @@ public class Common {
 		return min + random.nextInt(max - min);
 	}
 
-	/** Restarts the sequence of Rnd from the seed, so that a run can be repeated. */
-	public static void RndSeed(long seed) {
-		random.setSeed(seed);
-	}
-
 	public static int DipToCurrent(int length) {
 		return (int) (length * density());
 	}

@@ -55,6 +55,13 @@ public class App {
 		tap(((anywheresoftware.b4a.objects.ButtonWrapper) menu.class.getField("_button" + level).get(menu.mostCurrent)).getObject());
 	}
 
+	/** Restarts the sequence of the keyword Rnd from a seed, so that a round can be repeated. */
+	public static void seed(long seed) throws Exception {
+		java.lang.reflect.Field f = anywheresoftware.b4a.keywords.Common.class.getDeclaredField("random");
+		f.setAccessible(true);
+		((java.util.Random) f.get(null)).setSeed(seed);
+	}
+
 	public static void idle(long ms) {
 		shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(ms));
 	}

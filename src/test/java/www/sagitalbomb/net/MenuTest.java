@@ -12,7 +12,6 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.AbsoluteLayout;
 
-import anywheresoftware.b4a.keywords.Common;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -104,11 +103,11 @@ public class MenuTest {
 	}
 
 	/** Seeds Rnd so that the exit roll (1 to 7) gives the wanted value. */
-	static void exitRoll(int roll) {
+	static void exitRoll(int roll) throws Exception {
 		long seed = 0;
 		while (new Random(seed).nextInt(7) + 1 != roll)
 			seed++;
-		Common.RndSeed(seed);
+		App.seed(seed);
 	}
 
 	@Test

@@ -27,7 +27,7 @@ public class SwitchesTest {
 	static game2 play(int level) throws Exception {
 		App.level(level);
 		App.tap(menu.mostCurrent._bgame3.getObject());
-		Common.RndSeed(3);
+		App.seed(3);
 		App.tap(g()._button1.getObject());
 		return g();
 	}
@@ -93,7 +93,7 @@ public class SwitchesTest {
 		long seed = 0;
 		while (new Random(seed).nextInt(40) + 1 != 37)
 			seed++;
-		Common.RndSeed(seed);
+		App.seed(seed);
 		game2._starquize();
 		assertEquals("42", g()._n1.getText());
 		ArrayList<Integer> path = path(42, new ArrayList<>(), true);

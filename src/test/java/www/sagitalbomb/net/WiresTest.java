@@ -25,7 +25,7 @@ public class WiresTest {
 	static game3 play(int level) throws Exception {
 		App.level(level);
 		App.tap(menu.mostCurrent._bgame2.getObject());
-		Common.RndSeed(7);
+		App.seed(7);
 		App.tap(g()._button1.getObject());
 		return g();
 	}
