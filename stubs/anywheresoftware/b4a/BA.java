@@ -82,6 +82,12 @@ public class BA {
 		return proc().paused;
 	}
 
+	/** The activity now showing this module, or null while none is. */
+	public Activity currentActivity() {
+		BA a = sharedProcessBA.activityBA == null ? null : sharedProcessBA.activityBA.get();
+		return a == null ? null : a.activity;
+	}
+
 	public Object getSender() {
 		return proc().sender;
 	}
@@ -115,9 +121,8 @@ public class BA {
 			LogInfo("ignoring event: " + event);
 			return null;
 		}
-		BA a = p.sharedProcessBA.activityBA == null ? null : p.sharedProcessBA.activityBA.get();
-		if (a != null)
-			eventActivity = new WeakReference<Activity>(a.activity);
+		if (p.currentActivity() != null)
+			eventActivity = new WeakReference<Activity>(p.currentActivity());
 		Object oldSender = p.sender;
 		p.sender = sender;
 		try {

@@ -86,14 +86,9 @@ public class Common {
 		return ba.getSender();
 	}
 
-	private static Activity currentActivity(BA ba) {
-		BA a = ba.sharedProcessBA.activityBA == null ? null : ba.sharedProcessBA.activityBA.get();
-		return a == null ? null : a.activity;
-	}
-
 	/** Starts an activity given by its module class or by an intent. */
 	public static void StartActivity(BA ba, Object activity) {
-		Context context = currentActivity(ba);
+		Context context = ba.currentActivity();
 		Intent intent = activity instanceof Intent ? (Intent) activity : new Intent(BA.applicationContext, (Class<?>) activity);
 		if (context == null) {
 			context = BA.applicationContext;
@@ -113,7 +108,7 @@ public class Common {
 	/** Shows a dialog; the button pressed is raised as msgbox_result (DialogResponse values). */
 	public static Object Msgbox2Async(CharSequence message, CharSequence title, String positive, String cancel, String negative,
 			CanvasWrapper.BitmapWrapper icon, final BA ba, boolean cancelable) {
-		AlertDialog.Builder b = new AlertDialog.Builder(currentActivity(ba)).setTitle(title).setMessage(message).setCancelable(cancelable);
+		AlertDialog.Builder b = new AlertDialog.Builder(ba.currentActivity()).setTitle(title).setMessage(message).setCancelable(cancelable);
 		android.content.DialogInterface.OnClickListener l = (d, which) -> ba.raiseEvent(d, "msgbox_result", which);
 		if (positive.length() > 0)
 			b.setPositiveButton(positive, l);

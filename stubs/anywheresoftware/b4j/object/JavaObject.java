@@ -9,8 +9,7 @@ import java.lang.reflect.Method;
 public class JavaObject extends AbsObjectWrapper<Object> {
 	/** Wraps the current activity, or the application when no activity is showing. */
 	public JavaObject InitializeContext(BA ba) {
-		BA a = ba.sharedProcessBA.activityBA == null ? null : ba.sharedProcessBA.activityBA.get();
-		setObject(a != null ? a.activity : BA.applicationContext);
+		setObject(ba.currentActivity() != null ? ba.currentActivity() : BA.applicationContext);
 		return this;
 	}
 
