@@ -53,8 +53,9 @@ public class LayoutBuilder {
 		int first = parent.getChildCount();
 		LayoutInflater.from(c).inflate(c.getResources().getIdentifier(name, "layout", c.getPackageName()), parent, true);
 		HashMap<String, ViewWrapperAndAnchor> views = new HashMap<String, ViewWrapperAndAnchor>();
+		int eventId = c.getResources().getIdentifier("eventname", "id", c.getPackageName());
 		for (int i = first; i < parent.getChildCount(); i++)
-			bind(parent.getChildAt(i), ba, views);
+			bind(parent.getChildAt(i), ba, views, eventId);
 		width = parent.getWidth();
 		height = parent.getHeight();
 		scale = c.getResources().getDisplayMetrics().density;
@@ -64,7 +65,8 @@ public class LayoutBuilder {
 				.invoke(null, ba, parent, lv, new HashMap<String, Object>(), views, width, height, scale);
 	}
 
-	private static void bind(View v, BA ba, Map<String, ViewWrapperAndAnchor> views) throws Exception {
+	/** eventId is the id of the tag that gives a view an event name other than its own name (0 when no layout has one). */
+	private static void bind(View v, BA ba, Map<String, ViewWrapperAndAnchor> views, int eventId) throws Exception {
 		if (v.getId() != View.NO_ID) {
 			String name = v.getResources().getResourceEntryName(v.getId());
 			ViewWrapper<View> vw = new ViewWrapper<View>();
@@ -78,14 +80,13 @@ public class LayoutBuilder {
 			} catch (NoSuchFieldException e) {
 				// a view that only the designer script places
 			}
-			int eventId = v.getResources().getIdentifier("eventname", "id", ba.context.getPackageName());
 			Object event = eventId == 0 ? null : v.getTag(eventId);
 			ViewWrapper.setEvents(ba, v, event == null ? name : event.toString());
 		}
 		if (v instanceof ViewGroup) {
 			ViewGroup g = (ViewGroup) v;
 			for (int i = 0; i < g.getChildCount(); i++)
-				bind(g.getChildAt(i), ba, views);
+				bind(g.getChildAt(i), ba, views, eventId);
 		}
 	}
 }
