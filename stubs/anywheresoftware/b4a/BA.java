@@ -24,12 +24,10 @@ public class BA {
 	public final BALayout vg;
 	public final BA processBA;
 	public final SharedProcessBA sharedProcessBA;
-	public final String className;
 	private HashMap<String, Method> htSubs = new HashMap<String, Method>();
 	private final HashMap<String, ArrayList<ResumableSub>> waiting = new HashMap<String, ArrayList<ResumableSub>>();
 	private boolean paused;
 	private Object sender;
-	public Exception lastException;
 
 	public static class SharedProcessBA {
 		public WeakReference<BA> activityBA;
@@ -48,7 +46,6 @@ public class BA {
 		this.activity = context instanceof Activity ? (Activity) context : null;
 		this.processBA = processBA;
 		this.sharedProcessBA = processBA == null ? new SharedProcessBA() : processBA.sharedProcessBA;
-		this.className = className;
 		if (processBA != null)
 			htSubs = processBA.htSubs;
 		if (context != null)
@@ -76,10 +73,6 @@ public class BA {
 
 	public void setActivityPaused(boolean value) {
 		proc().paused = value;
-	}
-
-	public boolean isActivityPaused() {
-		return proc().paused;
 	}
 
 	/** The activity now showing this module, or null while none is. */
@@ -153,7 +146,6 @@ public class BA {
 	}
 
 	public void setLastException(Exception e) {
-		proc().lastException = e;
 		LogInfo("exception: " + e);
 	}
 
@@ -181,9 +173,5 @@ public class BA {
 
 	public static String NumberToString(double d) {
 		return d == Math.rint(d) && !Double.isInfinite(d) ? Long.toString((long) d) : Double.toString(d);
-	}
-
-	public static String NumberToString(int i) {
-		return Integer.toString(i);
 	}
 }

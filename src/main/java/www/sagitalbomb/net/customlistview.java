@@ -4,7 +4,7 @@ import anywheresoftware.b4a.BA;
 
 /**
  * A vertical list of panels in a scroll view. Each item is a panel of its own height, added below
- * the last one, with a value kept beside it.
+ * the last one.
  */
 public class customlistview {
 public BA ba;
@@ -12,16 +12,10 @@ public anywheresoftware.b4a.keywords.Common __c = null;
 public anywheresoftware.b4a.objects.PanelWrapper _mbase = null;
 public anywheresoftware.b4a.objects.ScrollViewWrapper _sv = null;
 public java.util.ArrayList<anywheresoftware.b4a.objects.PanelWrapper> _panels = null;
-public java.util.ArrayList<Object> _values = null;
 public int _defaulttextbackgroundcolor = 0;
-public Object _callback = null;
-public String _eventname = "";
 public String  _initialize(BA _ba,Object _vcallback,String _veventname) throws Exception{
 ba = _ba;
-_callback = _vcallback;
-_eventname = _veventname;
 _panels = new java.util.ArrayList<anywheresoftware.b4a.objects.PanelWrapper>();
-_values = new java.util.ArrayList<Object>();
 _mbase = new anywheresoftware.b4a.objects.PanelWrapper();
 _mbase.Initialize(ba,"");
 _sv = new anywheresoftware.b4a.objects.ScrollViewWrapper();
@@ -46,14 +40,12 @@ int _top = _sv.getPanel().getHeight();
 _sv.getPanel().AddView((android.view.View)(_pnl.getObject()),(int) (0),_top,_mbase.getWidth(),_itemheight);
 _sv.getPanel().setHeight((int) (_top+_itemheight));
 _panels.add(_pnl);
-_values.add(_value);
 return "";
 }
 public String  _clear() throws Exception{
 _sv.getPanel().getObject().removeAllViews();
 _sv.getPanel().setHeight((int) (0));
 _panels.clear();
-_values.clear();
 return "";
 }
 }

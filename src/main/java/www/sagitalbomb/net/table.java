@@ -13,12 +13,8 @@ public anywheresoftware.b4a.objects.ScrollViewWrapper _sv = null;
 public java.util.ArrayList<String[]> _data = null;
 public String[] _header = null;
 public int _numberofcolumns = 0;
-public Object _callback = null;
-public String _eventname = "";
 public String  _initialize(BA _ba,Object _vcallback,String _veventname,int _vnumberofcolumns,int _cellalignment,boolean _usetitles) throws Exception{
 ba = _ba;
-_callback = _vcallback;
-_eventname = _veventname;
 _numberofcolumns = _vnumberofcolumns;
 _data = new java.util.ArrayList<String[]>();
 _header = new String[_numberofcolumns];
