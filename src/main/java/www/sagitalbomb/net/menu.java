@@ -1219,7 +1219,8 @@ return null;
 }
 /**
  * Toggles sound. Going off pauses the music and sets _mute to 1. Going on reloads the music from
- * the asset, because the player was only paused.
+ * the asset, because the player was only paused, and sets it looping at half volume again, as the
+ * reload resets the player.
  */
 public static String  _ms_click() throws Exception{
 try {
@@ -1234,6 +1235,8 @@ _msonoff = anywheresoftware.b4a.keywords.Common.True;
 mostCurrent._ms.SetBackgroundImageNew((android.graphics.Bitmap)(anywheresoftware.b4a.keywords.Common.LoadBitmap(anywheresoftware.b4a.keywords.Common.File.getDirAssets(),"son.png").getObject()));
 _mp1.Play();
 _mpback.Load(anywheresoftware.b4a.keywords.Common.File.getDirAssets(),"backm.mp3");
+_mpback.setLooping(anywheresoftware.b4a.keywords.Common.True);
+_mpback.SetVolume((float) (0.5),(float) (0.5));
 _mpback.Play();
 _mute = (int) (0);
  }
