@@ -891,7 +891,7 @@ try {
 		_rat = 150;
 	} else if (Double.parseDouble(mostCurrent._ts.getText()) < 20000 && Double.parseDouble(mostCurrent._ts.getText()) >= 5000) {
 		_rat = 300;
-	} else if (Double.parseDouble(mostCurrent._ts.getText()) < 50000 && Double.parseDouble(mostCurrent._ts.getText()) >= 2000) {
+	} else if (Double.parseDouble(mostCurrent._ts.getText()) < 50000 && Double.parseDouble(mostCurrent._ts.getText()) >= 20000) {
 		_rat = 500;
 	} else if (Double.parseDouble(mostCurrent._ts.getText()) < 1000000 && Double.parseDouble(mostCurrent._ts.getText()) >= 50000) {
 		_rat = 1000;
@@ -1060,7 +1060,7 @@ try {
 		_rat = 150;
 	} else if (Double.parseDouble(mostCurrent._ts.getText()) < 20000 && Double.parseDouble(mostCurrent._ts.getText()) >= 5000) {
 		_rat = 300;
-	} else if (Double.parseDouble(mostCurrent._ts.getText()) < 50000 && Double.parseDouble(mostCurrent._ts.getText()) >= 2000) {
+	} else if (Double.parseDouble(mostCurrent._ts.getText()) < 50000 && Double.parseDouble(mostCurrent._ts.getText()) >= 20000) {
 		_rat = 500;
 	} else if (Double.parseDouble(mostCurrent._ts.getText()) < 1000000 && Double.parseDouble(mostCurrent._ts.getText()) >= 50000) {
 		_rat = 1000;
@@ -2110,7 +2110,7 @@ try {
 			mostCurrent._seconds.setText(BA.ObjectToCharSequence(Common.NumberFormat2(Double.parseDouble("30"), 2, 0, 0, false)));
 		} else if (Double.parseDouble(mostCurrent._ts.getText()) < 20000 && Double.parseDouble(mostCurrent._ts.getText()) >= 5000) {
 			mostCurrent._seconds.setText(BA.ObjectToCharSequence(Common.NumberFormat2(Double.parseDouble("20"), 2, 0, 0, false)));
-		} else if (Double.parseDouble(mostCurrent._ts.getText()) < 50000 && Double.parseDouble(mostCurrent._ts.getText()) >= 2000) {
+		} else if (Double.parseDouble(mostCurrent._ts.getText()) < 50000 && Double.parseDouble(mostCurrent._ts.getText()) >= 20000) {
 			mostCurrent._seconds.setText(BA.ObjectToCharSequence(Common.NumberFormat2(Double.parseDouble("15"), 2, 0, 0, false)));
 		} else if (Double.parseDouble(mostCurrent._ts.getText()) < 1000000 && Double.parseDouble(mostCurrent._ts.getText()) >= 50000) {
 			mostCurrent._seconds.setText(BA.ObjectToCharSequence(Common.NumberFormat2(Double.parseDouble("10"), 2, 0, 0, false)));

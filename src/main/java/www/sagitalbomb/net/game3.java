@@ -818,7 +818,7 @@ if (Double.parseDouble(mostCurrent._ts.getText())<5000 && Double.parseDouble(mos
 _ppp = (int) (50);
  }else if(Double.parseDouble(mostCurrent._ts.getText())<20000 && Double.parseDouble(mostCurrent._ts.getText())>=5000) { 
 _ppp = (int) (100);
- }else if(Double.parseDouble(mostCurrent._ts.getText())<50000 && Double.parseDouble(mostCurrent._ts.getText())>=2000) { 
+ }else if(Double.parseDouble(mostCurrent._ts.getText())<50000 && Double.parseDouble(mostCurrent._ts.getText())>=20000) { 
 _ppp = (int) (250);
  }else if(Double.parseDouble(mostCurrent._ts.getText())<1000000 && Double.parseDouble(mostCurrent._ts.getText())>=50000) { 
 _ppp = (int) (500);
@@ -982,7 +982,7 @@ if (Double.parseDouble(mostCurrent._ts.getText())<5000 && Double.parseDouble(mos
 mostCurrent._seconds.setText(BA.ObjectToCharSequence(anywheresoftware.b4a.keywords.Common.NumberFormat2((double)(Double.parseDouble("6")),(int) (2),(int) (0),(int) (0),anywheresoftware.b4a.keywords.Common.False)));
  }else if(Double.parseDouble(mostCurrent._ts.getText())<20000 && Double.parseDouble(mostCurrent._ts.getText())>=5000) { 
 mostCurrent._seconds.setText(BA.ObjectToCharSequence(anywheresoftware.b4a.keywords.Common.NumberFormat2((double)(Double.parseDouble("5")),(int) (2),(int) (0),(int) (0),anywheresoftware.b4a.keywords.Common.False)));
- }else if(Double.parseDouble(mostCurrent._ts.getText())<50000 && Double.parseDouble(mostCurrent._ts.getText())>=2000) { 
+ }else if(Double.parseDouble(mostCurrent._ts.getText())<50000 && Double.parseDouble(mostCurrent._ts.getText())>=20000) { 
 mostCurrent._seconds.setText(BA.ObjectToCharSequence(anywheresoftware.b4a.keywords.Common.NumberFormat2((double)(Double.parseDouble("4")),(int) (2),(int) (0),(int) (0),anywheresoftware.b4a.keywords.Common.False)));
  }else if(Double.parseDouble(mostCurrent._ts.getText())<1000000 && Double.parseDouble(mostCurrent._ts.getText())>=50000) { 
 mostCurrent._seconds.setText(BA.ObjectToCharSequence(anywheresoftware.b4a.keywords.Common.NumberFormat2((double)(Double.parseDouble("3")),(int) (2),(int) (0),(int) (0),anywheresoftware.b4a.keywords.Common.False)));
@@ -1501,7 +1501,7 @@ if (Double.parseDouble(mostCurrent._ts.getText())<5000 && Double.parseDouble(mos
 mostCurrent._seconds.setText(BA.ObjectToCharSequence(anywheresoftware.b4a.keywords.Common.NumberFormat2((double)(Double.parseDouble("6")),(int) (2),(int) (0),(int) (0),anywheresoftware.b4a.keywords.Common.False)));
  }else if(Double.parseDouble(mostCurrent._ts.getText())<20000 && Double.parseDouble(mostCurrent._ts.getText())>=5000) { 
 mostCurrent._seconds.setText(BA.ObjectToCharSequence(anywheresoftware.b4a.keywords.Common.NumberFormat2((double)(Double.parseDouble("5")),(int) (2),(int) (0),(int) (0),anywheresoftware.b4a.keywords.Common.False)));
- }else if(Double.parseDouble(mostCurrent._ts.getText())<50000 && Double.parseDouble(mostCurrent._ts.getText())>=2000) { 
+ }else if(Double.parseDouble(mostCurrent._ts.getText())<50000 && Double.parseDouble(mostCurrent._ts.getText())>=20000) { 
 mostCurrent._seconds.setText(BA.ObjectToCharSequence(anywheresoftware.b4a.keywords.Common.NumberFormat2((double)(Double.parseDouble("4")),(int) (2),(int) (0),(int) (0),anywheresoftware.b4a.keywords.Common.False)));
  }else if(Double.parseDouble(mostCurrent._ts.getText())<1000000 && Double.parseDouble(mostCurrent._ts.getText())>=50000) { 
 mostCurrent._seconds.setText(BA.ObjectToCharSequence(anywheresoftware.b4a.keywords.Common.NumberFormat2((double)(Double.parseDouble("3")),(int) (2),(int) (0),(int) (0),anywheresoftware.b4a.keywords.Common.False)));
