@@ -468,11 +468,11 @@ mostCurrent._b1.setRepeatCount((int)(0));
 mostCurrent._b1.Start((android.view.View)(mostCurrent._panel8.getObject()));
 mostCurrent._iad.Initialize(mostCurrent.activityBA,"iad","YOUR_INTERSTITIAL_AD_UNIT_ID");
 mostCurrent._iad.LoadAd(mostCurrent.activityBA);
-starter._adsize _dcet = _getadaptiveadsize();
-mostCurrent._adview1.Initialize2(mostCurrent.activityBA,"Ad","YOUR_BANNER_AD_UNIT_ID",_dcet.Native);
+starter._adsize _adsize = _getadaptiveadsize();
+mostCurrent._adview1.Initialize2(mostCurrent.activityBA,"Ad","YOUR_BANNER_AD_UNIT_ID",_adsize.Native);
 // The banner is placed at 100% of the activity height minus its own pixel height, so it sits at
 // the bottom edge at full adaptive width.
-mostCurrent._activity.AddView((android.view.View)(mostCurrent._adview1.getObject()),anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (0)),(int) (anywheresoftware.b4a.keywords.Common.PerYToCurrent((float) (100),mostCurrent.activityBA)-_dcet.Height),_dcet.Width,_dcet.Height);
+mostCurrent._activity.AddView((android.view.View)(mostCurrent._adview1.getObject()),anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (0)),(int) (anywheresoftware.b4a.keywords.Common.PerYToCurrent((float) (100),mostCurrent.activityBA)-_adsize.Height),_adsize.Width,_adsize.Height);
 // The banner is only loaded when the menu's flag is False. The interstitial in _startfulladhere
 // checks the same flag.
 if (mostCurrent._menu._shabbat==anywheresoftware.b4a.keywords.Common.False) { 
@@ -719,23 +719,23 @@ anywheresoftware.b4a.keywords.Common.LogImpl("84259909","",0);};
 return "";
 }
 public static starter._adsize  _getadaptiveadsize() throws Exception{
-JavaObject _jo = new JavaObject();
-_jo.InitializeContext(processBA);
-JavaObject _ad = new JavaObject();
+JavaObject _ctxt = new JavaObject();
+_ctxt.InitializeContext(processBA);
+JavaObject _adsizeclass = new JavaObject();
 // The adaptive banner API takes the width in dp, so the full screen width in pixels is divided by
 // the device scale. For example, 1080 px at scale 3 gives 360.
-int _px = (int) (anywheresoftware.b4a.keywords.Common.PerXToCurrent((float) (100),mostCurrent.activityBA)/(double)anywheresoftware.b4a.keywords.Common.GetDeviceLayoutValues(mostCurrent.activityBA).Scale);
-starter._adsize _dcet = new starter._adsize();
+int _bannerwidthdp = (int) (anywheresoftware.b4a.keywords.Common.PerXToCurrent((float) (100),mostCurrent.activityBA)/(double)anywheresoftware.b4a.keywords.Common.GetDeviceLayoutValues(mostCurrent.activityBA).Scale);
+starter._adsize _result = new starter._adsize();
 // AdSize is reached through reflection, so the class and method names must match the ads library
 // on the classpath exactly. A mismatch throws out of this method, which has no catch.
-_dcet.Native = (Object)(_ad.InitializeStatic("com.google.android.gms.ads.AdSize").RunMethod("getCurrentOrientationAnchoredAdaptiveBannerAdSize",new Object[]{(Object)(_jo.getObject()),(Object)(_px)}));
+_result.Native = _adsizeclass.InitializeStatic("com.google.android.gms.ads.AdSize").RunMethod("getCurrentOrientationAnchoredAdaptiveBannerAdSize",new Object[]{(Object)(_ctxt.getObject()),(Object)(_bannerwidthdp)});
 // Wrap the native AdSize to query its pixel dimensions.
-JavaObject _asz = (JavaObject) AbsObjectWrapper.ConvertToWrapper(new JavaObject(), _dcet.Native);
+JavaObject _sizeobject = (JavaObject) AbsObjectWrapper.ConvertToWrapper(new JavaObject(), _result.Native);
 // The pixel sizes are read back from the returned AdSize so the banner can be placed flush with
 // the bottom of the screen.
-_dcet.Width = (int) (BA.ObjectToNumber(_asz.RunMethod("getWidthInPixels",new Object[]{(Object)(_jo.getObject())})));
-_dcet.Height = (int) (BA.ObjectToNumber(_asz.RunMethod("getHeightInPixels",new Object[]{(Object)(_jo.getObject())})));
-return _dcet;
+_result.Width = (int) (BA.ObjectToNumber(_sizeobject.RunMethod("getWidthInPixels",new Object[]{(Object)(_ctxt.getObject())})));
+_result.Height = (int) (BA.ObjectToNumber(_sizeobject.RunMethod("getHeightInPixels",new Object[]{(Object)(_ctxt.getObject())})));
+return _result;
 }
 public static String  _globals() throws Exception{
 mostCurrent._panel1 = new anywheresoftware.b4a.objects.PanelWrapper();

@@ -563,20 +563,20 @@ public starter _starter = null;
  * holds the native size object plus its width and height in pixels.
  */
 public static starter._adsize _getadaptiveadsize() throws Exception{
-	JavaObject _jo = new JavaObject();
-	_jo.InitializeContext(processBA);
+	JavaObject _ctxt = new JavaObject();
+	_ctxt.InitializeContext(processBA);
 	JavaObject _adsizeclass = new JavaObject();
-	// banner width in dip
+	// screen width in pixels and the device scale
 	double _width = Common.PerXToCurrent(100.0F, mostCurrent.activityBA);
 	double _scale = Common.GetDeviceLayoutValues(mostCurrent.activityBA).Scale;
-	starter._adsize _as = new starter._adsize();
+	starter._adsize _result = new starter._adsize();
 	// The SDK expects the width in dip, so pixels are divided by the scale. For example, 1080 px /
 	// 2.625 ≈ 411 dip.
-	_as.Native = _adsizeclass.InitializeStatic("com.google.android.gms.ads.AdSize").RunMethod("getCurrentOrientationAnchoredAdaptiveBannerAdSize", new Object[]{_jo.getObject(), (int) (_width / _scale)});
-	JavaObject _sizeobject = (JavaObject) AbsObjectWrapper.ConvertToWrapper(new JavaObject(), _as.Native);
-	_as.Width = (int) BA.ObjectToNumber(_sizeobject.RunMethod("getWidthInPixels", new Object[]{_jo.getObject()}));
-	_as.Height = (int) BA.ObjectToNumber(_sizeobject.RunMethod("getHeightInPixels", new Object[]{_jo.getObject()}));
-	return _as;
+	_result.Native = _adsizeclass.InitializeStatic("com.google.android.gms.ads.AdSize").RunMethod("getCurrentOrientationAnchoredAdaptiveBannerAdSize", new Object[]{_ctxt.getObject(), (int) (_width / _scale)});
+	JavaObject _sizeobject = (JavaObject) AbsObjectWrapper.ConvertToWrapper(new JavaObject(), _result.Native);
+	_result.Width = (int) BA.ObjectToNumber(_sizeobject.RunMethod("getWidthInPixels", new Object[]{_ctxt.getObject()}));
+	_result.Height = (int) BA.ObjectToNumber(_sizeobject.RunMethod("getHeightInPixels", new Object[]{_ctxt.getObject()}));
+	return _result;
 }
 /**
  * Builds the screen: loads the layout, sets the timer periods, then the ads, the strike marks for
@@ -609,10 +609,10 @@ try {
 	mostCurrent._iad.LoadAd(mostCurrent.activityBA);
 	// The banner size must be known before the view is added, because its height sets the vertical
 	// position.
-	starter._adsize _as = _getadaptiveadsize();
-	mostCurrent._adview1.Initialize2(mostCurrent.activityBA, "Ad", "YOUR_BANNER_AD_UNIT_ID", _as.Native);
+	starter._adsize _adsize = _getadaptiveadsize();
+	mostCurrent._adview1.Initialize2(mostCurrent.activityBA, "Ad", "YOUR_BANNER_AD_UNIT_ID", _adsize.Native);
 	// banner at the bottom of the screen
-	mostCurrent._activity.AddView(mostCurrent._adview1.getObject(), Common.DipToCurrent(0), Common.PerYToCurrent(100.0F, mostCurrent.activityBA) - _as.Height, _as.Width, _as.Height);
+	mostCurrent._activity.AddView(mostCurrent._adview1.getObject(), Common.DipToCurrent(0), Common.PerYToCurrent(100.0F, mostCurrent.activityBA) - _adsize.Height, _adsize.Width, _adsize.Height);
 	// Banner requests are skipped entirely while the menu's _shabbat flag is set. The view is
 	// still added.
 	if (!mostCurrent._menu._shabbat) {

@@ -491,36 +491,34 @@ public AdViewWrapper.InterstitialAdWrapper _iad = null;
  * method is called by name through JavaObject.
  */
 public static starter._adsize _getadaptiveadsize() throws Exception{
-anywheresoftware.b4j.object.JavaObject _cls = null;
-anywheresoftware.b4j.object.JavaObject _activity = null;
+anywheresoftware.b4j.object.JavaObject _adsizeclass = null;
+anywheresoftware.b4j.object.JavaObject _ctxt = null;
 double _bannerwidthdp = 0;
-starter._adsize _r = null;
-anywheresoftware.b4j.object.JavaObject _adsize = null;
-_cls = new anywheresoftware.b4j.object.JavaObject();
-_activity = new anywheresoftware.b4j.object.JavaObject();
-_activity.InitializeContext(processBA);
-_bannerwidthdp = 0;
+starter._adsize _result = null;
+anywheresoftware.b4j.object.JavaObject _sizeobject = null;
+_adsizeclass = new anywheresoftware.b4j.object.JavaObject();
+_ctxt = new anywheresoftware.b4j.object.JavaObject();
+_ctxt.InitializeContext(processBA);
 // PerXToCurrent(100) is the full width in pixels, and dividing by Scale turns it into dp. For
 // example, 1080 px at a scale of 2.625 gives about 411 dp. The value is truncated to an int when
 // it is passed in.
-_bannerwidthdp = (double)((anywheresoftware.b4a.keywords.Common.PerXToCurrent((float) (100),mostCurrent.activityBA)/(double)anywheresoftware.b4a.keywords.Common.GetDeviceLayoutValues(mostCurrent.activityBA).Scale));
-_r = new starter._adsize();
-_cls = _cls.InitializeStatic("com.google.android.gms.ads.AdSize");
-_r.Native = _cls.RunMethod("getCurrentOrientationAnchoredAdaptiveBannerAdSize",new Object[]{(Object)(_activity.getObject()),(Object)((int) (_bannerwidthdp))});
-_adsize = new anywheresoftware.b4j.object.JavaObject();
-_adsize = (anywheresoftware.b4j.object.JavaObject) AbsObjectWrapper.ConvertToWrapper(new anywheresoftware.b4j.object.JavaObject(), _r.Native);
+_bannerwidthdp = anywheresoftware.b4a.keywords.Common.PerXToCurrent((float) (100),mostCurrent.activityBA)/(double)anywheresoftware.b4a.keywords.Common.GetDeviceLayoutValues(mostCurrent.activityBA).Scale;
+_result = new starter._adsize();
+_adsizeclass = _adsizeclass.InitializeStatic("com.google.android.gms.ads.AdSize");
+_result.Native = _adsizeclass.RunMethod("getCurrentOrientationAnchoredAdaptiveBannerAdSize",new Object[]{(Object)(_ctxt.getObject()),(Object)((int) (_bannerwidthdp))});
+_sizeobject = (anywheresoftware.b4j.object.JavaObject) AbsObjectWrapper.ConvertToWrapper(new anywheresoftware.b4j.object.JavaObject(), _result.Native);
 // Width and height are read back in pixels for the current context, because AddView below places
 // the banner in pixels.
-_r.Width = (int) (BA.ObjectToNumber(_adsize.RunMethod("getWidthInPixels",new Object[]{_activity.getObject()})));
-_r.Height = (int) (BA.ObjectToNumber(_adsize.RunMethod("getHeightInPixels",new Object[]{_activity.getObject()})));
-return _r;
+_result.Width = (int) (BA.ObjectToNumber(_sizeobject.RunMethod("getWidthInPixels",new Object[]{_ctxt.getObject()})));
+_result.Height = (int) (BA.ObjectToNumber(_sizeobject.RunMethod("getHeightInPixels",new Object[]{_ctxt.getObject()})));
+return _result;
 }
 /**
  * Timers are only initialized here and not enabled. Gameplay timers start in button1_click, and
  * timerbr starts in checkresult.
  */
 public static String  _activity_create(boolean _firsttime) throws Exception{
-starter._adsize _r = null;
+starter._adsize _adsize = null;
 try { mostCurrent._activity.DisableAccessibility(anywheresoftware.b4a.keywords.Common.True);
 mostCurrent._activity.LoadLayout("game3",mostCurrent.activityBA);
 // The five timer intervals are in milliseconds: timerhms 1, timerp 1000, timerbr 3000, tcc 1000
@@ -539,11 +537,11 @@ mostCurrent._b1.setRepeatCount((int) (0));
 mostCurrent._b1.Start((android.view.View)(mostCurrent._panel8.getObject()));
 mostCurrent._iad.Initialize(mostCurrent.activityBA,"iad","ca-app-pub-0000000000000000/0000000001");
 mostCurrent._iad.LoadAd(mostCurrent.activityBA);
-_r = _getadaptiveadsize();
-mostCurrent._adview1.Initialize2(mostCurrent.activityBA,"Ad","ca-app-pub-0000000000000000/0000000002",_r.Native);
+_adsize = _getadaptiveadsize();
+mostCurrent._adview1.Initialize2(mostCurrent.activityBA,"Ad","ca-app-pub-0000000000000000/0000000002",_adsize.Native);
 // y is the full height minus the banner height, so the banner sits flush with the bottom edge at x
 // = 0.
-mostCurrent._activity.AddView((android.view.View)(mostCurrent._adview1.getObject()),anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (0)),anywheresoftware.b4a.keywords.Common.PerYToCurrent((float) (100),mostCurrent.activityBA)-_r.Height,_r.Width,_r.Height);
+mostCurrent._activity.AddView((android.view.View)(mostCurrent._adview1.getObject()),anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (0)),anywheresoftware.b4a.keywords.Common.PerYToCurrent((float) (100),mostCurrent.activityBA)-_adsize.Height,_adsize.Width,_adsize.Height);
 // The banner is added to the layout in every case, but an ad is only requested when the shabbat
 // flag is off.
 if (menu._shabbat==anywheresoftware.b4a.keywords.Common.False) { 

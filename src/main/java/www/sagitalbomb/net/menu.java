@@ -407,18 +407,18 @@ public static anywheresoftware.b4a.objects.MediaPlayerWrapper _mp1 = null;
  * Builds an anchored adaptive banner size that is as wide as the screen.
  */
 public static starter._adsize _getadaptiveadsize() throws Exception{
-anywheresoftware.b4j.object.JavaObject bridge = new anywheresoftware.b4j.object.JavaObject();
-bridge.InitializeContext(processBA);
-final anywheresoftware.b4j.object.JavaObject _as = new anywheresoftware.b4j.object.JavaObject();
+anywheresoftware.b4j.object.JavaObject _ctxt = new anywheresoftware.b4j.object.JavaObject();
+_ctxt.InitializeContext(processBA);
+anywheresoftware.b4j.object.JavaObject _adsizeclass = new anywheresoftware.b4j.object.JavaObject();
 // This converts 100%x from pixels to dp by dividing by the scale. For example, 1080 px at scale
 // 2.625 gives a width of 411 dp.
-final int _screenwidth = (int) ((anywheresoftware.b4a.keywords.Common.PerXToCurrent((float) (100),mostCurrent.activityBA)/(double)(anywheresoftware.b4a.keywords.Common.GetDeviceLayoutValues(mostCurrent.activityBA).Scale)));
-final starter._adsize _result = new starter._adsize();
-_result.Native = _as.InitializeStatic("com.google.android.gms.ads.AdSize").RunMethod("getCurrentOrientationAnchoredAdaptiveBannerAdSize",new Object[]{(Object)(bridge.getObject()),(Object)(_screenwidth)});
-final anywheresoftware.b4j.object.JavaObject _bridgeadsize = (anywheresoftware.b4j.object.JavaObject) anywheresoftware.b4a.AbsObjectWrapper.ConvertToWrapper(new anywheresoftware.b4j.object.JavaObject(), _result.Native);
+int _bannerwidthdp = (int) ((anywheresoftware.b4a.keywords.Common.PerXToCurrent((float) (100),mostCurrent.activityBA)/(double)(anywheresoftware.b4a.keywords.Common.GetDeviceLayoutValues(mostCurrent.activityBA).Scale)));
+starter._adsize _result = new starter._adsize();
+_result.Native = _adsizeclass.InitializeStatic("com.google.android.gms.ads.AdSize").RunMethod("getCurrentOrientationAnchoredAdaptiveBannerAdSize",new Object[]{(Object)(_ctxt.getObject()),(Object)(_bannerwidthdp)});
+anywheresoftware.b4j.object.JavaObject _sizeobject = (anywheresoftware.b4j.object.JavaObject) anywheresoftware.b4a.AbsObjectWrapper.ConvertToWrapper(new anywheresoftware.b4j.object.JavaObject(), _result.Native);
 // Width and Height are kept in pixels so they can go straight to AddView.
-_result.Width = (int) (BA.ObjectToNumber(_bridgeadsize.RunMethod("getWidthInPixels",new Object[]{(Object)(bridge.getObject())})));
-_result.Height = (int) (BA.ObjectToNumber(_bridgeadsize.RunMethod("getHeightInPixels",new Object[]{(Object)(bridge.getObject())})));
+_result.Width = (int) (BA.ObjectToNumber(_sizeobject.RunMethod("getWidthInPixels",new Object[]{(Object)(_ctxt.getObject())})));
+_result.Height = (int) (BA.ObjectToNumber(_sizeobject.RunMethod("getHeightInPixels",new Object[]{(Object)(_ctxt.getObject())})));
 return _result;
 }
 public static String _button_click() throws Exception{
@@ -528,7 +528,7 @@ public starter _starter = null;
 public static String  _activity_create(boolean _firsttime) throws Exception{
 mostCurrent._activity.DisableAccessibility(anywheresoftware.b4a.keywords.Common.True);
 mostCurrent._activity.LoadLayout("menu",mostCurrent.activityBA);
-final starter._adsize _adsize = _getadaptiveadsize();
+starter._adsize _adsize = _getadaptiveadsize();
 mostCurrent._adview1.Initialize2(mostCurrent.activityBA,"Ad","ca-app-pub-XXXXXXXXXXXXXXXX/XXXXXXXXXX",_adsize.Native);
 // The banner is anchored to the bottom edge. Its top is the full height minus the ad height.
 mostCurrent._activity.AddView((android.view.View)(mostCurrent._adview1.getObject()),anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (0)),(int) (anywheresoftware.b4a.keywords.Common.PerYToCurrent((float) (100),mostCurrent.activityBA)-_adsize.Height),_adsize.Width,_adsize.Height);
