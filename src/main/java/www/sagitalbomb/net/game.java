@@ -409,7 +409,7 @@ public static Timer _timerbr = null;
 public static Timer _tcc = null;
 public static Timer _anitimer = null;
 public static int _level = 0;
-public static int _pbb = 0;
+public static int _bgframe = 0;
 public anywheresoftware.b4a.admobwrapper.AdViewWrapper _adview1 = null;
 public anywheresoftware.b4a.objects.PanelWrapper _panel7 = null;
 public anywheresoftware.b4a.objects.ButtonWrapper _button1 = null;
@@ -437,7 +437,7 @@ public static int _tmi = 0;
 public static int _timea = 0;
 public static boolean _backclick = false;
 public anywheresoftware.b4a.objects.LabelWrapper _scorelb = null;
-public static int _ppp = 0;
+public static int _blinkphase = 0;
 public anywheresoftware.b4a.objects.PanelWrapper _adg = null;
 public anywheresoftware.b4a.objects.PanelWrapper _panel8 = null;
 public anywheresoftware.b4a.admobwrapper.AdViewWrapper.InterstitialAdWrapper _iad = null;
@@ -608,10 +608,10 @@ mostCurrent._c3.setText(BA.ObjectToCharSequence(""));
 mostCurrent._c4.setText(BA.ObjectToCharSequence(""));
 mostCurrent._c5.setText(BA.ObjectToCharSequence(""));
 mostCurrent._panel1.SetBackgroundImageNew((android.graphics.Bitmap)(anywheresoftware.b4a.keywords.Common.LoadBitmap(anywheresoftware.b4a.keywords.Common.File.getDirAssets(),"cb0.jpg").getObject()));
-_pbb = (int) (0);
+_bgframe = (int) (0);
 mostCurrent._p1.setVisible(anywheresoftware.b4a.keywords.Common.True);
 mostCurrent._p2.setVisible(anywheresoftware.b4a.keywords.Common.True);
-_ppp = (int) (0);
+_blinkphase = (int) (0);
 mostCurrent._th.setText(BA.ObjectToCharSequence("00"));
 mostCurrent._tm.setText(BA.ObjectToCharSequence("59"));
 mostCurrent._ts.setText(BA.ObjectToCharSequence("99"));
@@ -767,8 +767,8 @@ mostCurrent._c4 = new anywheresoftware.b4a.objects.LabelWrapper();
 mostCurrent._c5 = new anywheresoftware.b4a.objects.LabelWrapper();
 mostCurrent._n5 = new anywheresoftware.b4a.objects.LabelWrapper();
 _level = (int) (0);
-_pbb = (int) (0);
-_ppp = (int) (0);
+_bgframe = (int) (0);
+_blinkphase = (int) (0);
 mostCurrent._adview1 = new anywheresoftware.b4a.admobwrapper.AdViewWrapper();
 mostCurrent._panel7 = new anywheresoftware.b4a.objects.PanelWrapper();
 mostCurrent._button1 = new anywheresoftware.b4a.objects.ButtonWrapper();
@@ -1099,12 +1099,12 @@ public static String  _timerbb_tick() throws Exception{
 try {
 // The background cycles through frames 1 to 8. After 8 it returns to 1, and 0 is used only for the
 // idle frame that is set on reset.
-if (_pbb>=8) { 
-_pbb = (int) (1);
+if (_bgframe>=8) { 
+_bgframe = (int) (1);
  }else {
-_pbb = (int) (_pbb+1);
+_bgframe = (int) (_bgframe+1);
  };
-mostCurrent._panel1.SetBackgroundImageNew((android.graphics.Bitmap)(anywheresoftware.b4a.keywords.Common.LoadBitmap(anywheresoftware.b4a.keywords.Common.File.getDirAssets(),"cb"+BA.NumberToString(_pbb)+".jpg").getObject()));
+mostCurrent._panel1.SetBackgroundImageNew((android.graphics.Bitmap)(anywheresoftware.b4a.keywords.Common.LoadBitmap(anywheresoftware.b4a.keywords.Common.File.getDirAssets(),"cb"+BA.NumberToString(_bgframe)+".jpg").getObject()));
  } 
        catch (Exception e) {
 			processBA.setLastException(e);
@@ -1139,7 +1139,7 @@ mostCurrent._vibrate1.Vibrate(processBA,(long)(2000));
 _timerp.setEnabled(anywheresoftware.b4a.keywords.Common.False);
 mostCurrent._img2.setVisible(anywheresoftware.b4a.keywords.Common.True);
 mostCurrent._panel1.SetBackgroundImageNew((android.graphics.Bitmap)(anywheresoftware.b4a.keywords.Common.LoadBitmap(anywheresoftware.b4a.keywords.Common.File.getDirAssets(),"cb0.jpg").getObject()));
-_pbb = (int) (0);
+_bgframe = (int) (0);
 _timerbr.setEnabled(anywheresoftware.b4a.keywords.Common.True);
 mostCurrent._mp3.Play();
 _startfulladhere();
@@ -1171,12 +1171,12 @@ public static String  _timerp_tick() throws Exception{
 try {
 // The value toggles between 0 and 1 on each tick, so the p1 and p2 labels blink with a one-second
 // period.
-if (_ppp==0) { 
-_ppp = (int) (1);
+if (_blinkphase==0) { 
+_blinkphase = (int) (1);
 mostCurrent._p1.setVisible(anywheresoftware.b4a.keywords.Common.False);
 mostCurrent._p2.setVisible(anywheresoftware.b4a.keywords.Common.False);
  }else {
-_ppp = (int) (0);
+_blinkphase = (int) (0);
 mostCurrent._p1.setVisible(anywheresoftware.b4a.keywords.Common.True);
 mostCurrent._p2.setVisible(anywheresoftware.b4a.keywords.Common.True);
  };

@@ -481,7 +481,7 @@ public PanelWrapper _panel6 = null;
 public Phone.PhoneVibrate _vbr = null;
 public static int _calcbutton = 0;
 public static int _level = 0;
-public static int _pbb = 0;
+public static int _bgframe = 0;
 public AdViewWrapper _adview1 = null;
 public PanelWrapper _panel7 = null;
 public ButtonWrapper _button1 = null;
@@ -815,7 +815,7 @@ try {
 	mostCurrent._x2.setTextColor(Colors.Gray);
 	mostCurrent._x3.setTextColor(Colors.Gray);
 	mostCurrent._panel1.SetBackgroundImageNew(Common.LoadBitmap(File.getDirAssets(), "cb0.jpg").getObject());
-	_pbb = 0;
+	_bgframe = 0;
 	// reset the score
 	mostCurrent._ts.setText(BA.ObjectToCharSequence(Common.NumberFormat2(0.0, 1, 0, 0, false)));
 	// _starquize sets the time for the score and also restarts timer1 and timer2. The enables
@@ -886,17 +886,17 @@ return "";
 public static String  _calcminus() throws Exception{
 try {
 	// bonus for a solved quiz depends on the current score
-	int _rat;
+	int _bonus;
 	if (Double.parseDouble(mostCurrent._ts.getText()) < 5000 && Double.parseDouble(mostCurrent._ts.getText()) >= 0) {
-		_rat = 150;
+		_bonus = 150;
 	} else if (Double.parseDouble(mostCurrent._ts.getText()) < 20000 && Double.parseDouble(mostCurrent._ts.getText()) >= 5000) {
-		_rat = 300;
+		_bonus = 300;
 	} else if (Double.parseDouble(mostCurrent._ts.getText()) < 50000 && Double.parseDouble(mostCurrent._ts.getText()) >= 20000) {
-		_rat = 500;
+		_bonus = 500;
 	} else if (Double.parseDouble(mostCurrent._ts.getText()) < 1000000 && Double.parseDouble(mostCurrent._ts.getText()) >= 50000) {
-		_rat = 1000;
+		_bonus = 1000;
 	} else {
-		_rat = 0;
+		_bonus = 0;
 	}
 	// _calcbutton is set by the p*_click handler just before this call, and selects which label's
 	// operation to apply.
@@ -920,7 +920,7 @@ try {
 		if (mostCurrent._n1.getText().equals(BA.NumberToString(0))) {
 			// Score rises by the bonus, a new quiz is dealt, and the ding plays. For example, 150
 			// + 150 = 300.
-			mostCurrent._ts.setText(BA.ObjectToCharSequence(Common.NumberFormat2(Double.parseDouble(mostCurrent._ts.getText()) + _rat, 1, 0, 0, false)));
+			mostCurrent._ts.setText(BA.ObjectToCharSequence(Common.NumberFormat2(Double.parseDouble(mostCurrent._ts.getText()) + _bonus, 1, 0, 0, false)));
 			_starquize();
 			mostCurrent._mp5.Play();
 		} else if (Double.parseDouble(mostCurrent._n1.getText()) < 0) {
@@ -948,7 +948,7 @@ try {
 			mostCurrent._n1.setText(BA.ObjectToCharSequence(Common.NumberFormat2(Double.parseDouble(mostCurrent._n1.getText()) / Double.parseDouble(mostCurrent._p2lb.getText().substring(2, 4)), 1, 1, 0, false)));
 		}
 		if (mostCurrent._n1.getText().equals(BA.NumberToString(0))) {
-			mostCurrent._ts.setText(BA.ObjectToCharSequence(Common.NumberFormat2(Double.parseDouble(mostCurrent._ts.getText()) + _rat, 1, 0, 0, false)));
+			mostCurrent._ts.setText(BA.ObjectToCharSequence(Common.NumberFormat2(Double.parseDouble(mostCurrent._ts.getText()) + _bonus, 1, 0, 0, false)));
 			_starquize();
 			mostCurrent._mp5.Play();
 		} else if (Double.parseDouble(mostCurrent._n1.getText()) < 0) {
@@ -974,7 +974,7 @@ try {
 			mostCurrent._n1.setText(BA.ObjectToCharSequence(Common.NumberFormat2(Double.parseDouble(mostCurrent._n1.getText()) / Double.parseDouble(mostCurrent._p3lb.getText().substring(2, 4)), 1, 1, 0, false)));
 		}
 		if (mostCurrent._n1.getText().equals(BA.NumberToString(0))) {
-			mostCurrent._ts.setText(BA.ObjectToCharSequence(Common.NumberFormat2(Double.parseDouble(mostCurrent._ts.getText()) + _rat, 1, 0, 0, false)));
+			mostCurrent._ts.setText(BA.ObjectToCharSequence(Common.NumberFormat2(Double.parseDouble(mostCurrent._ts.getText()) + _bonus, 1, 0, 0, false)));
 			_starquize();
 			mostCurrent._mp5.Play();
 		} else if (Double.parseDouble(mostCurrent._n1.getText()) < 0) {
@@ -1000,7 +1000,7 @@ try {
 			mostCurrent._n1.setText(BA.ObjectToCharSequence(Common.NumberFormat2(Double.parseDouble(mostCurrent._n1.getText()) / Double.parseDouble(mostCurrent._p4lb.getText().substring(2, 4)), 1, 1, 0, false)));
 		}
 		if (mostCurrent._n1.getText().equals(BA.NumberToString(0))) {
-			mostCurrent._ts.setText(BA.ObjectToCharSequence(Common.NumberFormat2(Double.parseDouble(mostCurrent._ts.getText()) + _rat, 1, 0, 0, false)));
+			mostCurrent._ts.setText(BA.ObjectToCharSequence(Common.NumberFormat2(Double.parseDouble(mostCurrent._ts.getText()) + _bonus, 1, 0, 0, false)));
 			_starquize();
 			mostCurrent._mp5.Play();
 		} else if (Double.parseDouble(mostCurrent._n1.getText()) < 0) {
@@ -1026,7 +1026,7 @@ try {
 			mostCurrent._n1.setText(BA.ObjectToCharSequence(Common.NumberFormat2(Double.parseDouble(mostCurrent._n1.getText()) / Double.parseDouble(mostCurrent._p5lb.getText().substring(2, 4)), 1, 1, 0, false)));
 		}
 		if (mostCurrent._n1.getText().equals(BA.NumberToString(0))) {
-			mostCurrent._ts.setText(BA.ObjectToCharSequence(Common.NumberFormat2(Double.parseDouble(mostCurrent._ts.getText()) + _rat, 1, 0, 0, false)));
+			mostCurrent._ts.setText(BA.ObjectToCharSequence(Common.NumberFormat2(Double.parseDouble(mostCurrent._ts.getText()) + _bonus, 1, 0, 0, false)));
 			_starquize();
 			mostCurrent._mp5.Play();
 		} else if (Double.parseDouble(mostCurrent._n1.getText()) < 0) {
@@ -1055,17 +1055,17 @@ return "";
 public static String  _calcplus() throws Exception{
 try {
 	// bonus for a solved quiz depends on the current score
-	int _rat;
+	int _bonus;
 	if (Double.parseDouble(mostCurrent._ts.getText()) < 5000 && Double.parseDouble(mostCurrent._ts.getText()) >= 0) {
-		_rat = 150;
+		_bonus = 150;
 	} else if (Double.parseDouble(mostCurrent._ts.getText()) < 20000 && Double.parseDouble(mostCurrent._ts.getText()) >= 5000) {
-		_rat = 300;
+		_bonus = 300;
 	} else if (Double.parseDouble(mostCurrent._ts.getText()) < 50000 && Double.parseDouble(mostCurrent._ts.getText()) >= 20000) {
-		_rat = 500;
+		_bonus = 500;
 	} else if (Double.parseDouble(mostCurrent._ts.getText()) < 1000000 && Double.parseDouble(mostCurrent._ts.getText()) >= 50000) {
-		_rat = 1000;
+		_bonus = 1000;
 	} else {
-		_rat = 0;
+		_bonus = 0;
 	}
 	// switching off undoes the operation shown on the label
 	if (_calcbutton == 1) {
@@ -1079,7 +1079,7 @@ try {
 			mostCurrent._n1.setText(BA.ObjectToCharSequence(Common.NumberFormat2(Double.parseDouble(mostCurrent._n1.getText()) * Double.parseDouble(mostCurrent._p1lb.getText().substring(2, 4)), 1, 1, 0, false)));
 		}
 		if (mostCurrent._n1.getText().equals(BA.NumberToString(0))) {
-			mostCurrent._ts.setText(BA.ObjectToCharSequence(Common.NumberFormat2(Double.parseDouble(mostCurrent._ts.getText()) + _rat, 1, 0, 0, false)));
+			mostCurrent._ts.setText(BA.ObjectToCharSequence(Common.NumberFormat2(Double.parseDouble(mostCurrent._ts.getText()) + _bonus, 1, 0, 0, false)));
 			_starquize();
 			mostCurrent._mp5.Play();
 		} else if (Double.parseDouble(mostCurrent._n1.getText()) < 0) {
@@ -1105,7 +1105,7 @@ try {
 			mostCurrent._n1.setText(BA.ObjectToCharSequence(Common.NumberFormat2(Double.parseDouble(mostCurrent._n1.getText()) * Double.parseDouble(mostCurrent._p2lb.getText().substring(2, 4)), 1, 1, 0, false)));
 		}
 		if (mostCurrent._n1.getText().equals(BA.NumberToString(0))) {
-			mostCurrent._ts.setText(BA.ObjectToCharSequence(Common.NumberFormat2(Double.parseDouble(mostCurrent._ts.getText()) + _rat, 1, 0, 0, false)));
+			mostCurrent._ts.setText(BA.ObjectToCharSequence(Common.NumberFormat2(Double.parseDouble(mostCurrent._ts.getText()) + _bonus, 1, 0, 0, false)));
 			_starquize();
 			mostCurrent._mp5.Play();
 		} else if (Double.parseDouble(mostCurrent._n1.getText()) < 0) {
@@ -1131,7 +1131,7 @@ try {
 			mostCurrent._n1.setText(BA.ObjectToCharSequence(Common.NumberFormat2(Double.parseDouble(mostCurrent._n1.getText()) * Double.parseDouble(mostCurrent._p3lb.getText().substring(2, 4)), 1, 1, 0, false)));
 		}
 		if (mostCurrent._n1.getText().equals(BA.NumberToString(0))) {
-			mostCurrent._ts.setText(BA.ObjectToCharSequence(Common.NumberFormat2(Double.parseDouble(mostCurrent._ts.getText()) + _rat, 1, 0, 0, false)));
+			mostCurrent._ts.setText(BA.ObjectToCharSequence(Common.NumberFormat2(Double.parseDouble(mostCurrent._ts.getText()) + _bonus, 1, 0, 0, false)));
 			_starquize();
 			mostCurrent._mp5.Play();
 		} else if (Double.parseDouble(mostCurrent._n1.getText()) < 0) {
@@ -1157,7 +1157,7 @@ try {
 			mostCurrent._n1.setText(BA.ObjectToCharSequence(Common.NumberFormat2(Double.parseDouble(mostCurrent._n1.getText()) * Double.parseDouble(mostCurrent._p4lb.getText().substring(2, 4)), 1, 1, 0, false)));
 		}
 		if (mostCurrent._n1.getText().equals(BA.NumberToString(0))) {
-			mostCurrent._ts.setText(BA.ObjectToCharSequence(Common.NumberFormat2(Double.parseDouble(mostCurrent._ts.getText()) + _rat, 1, 0, 0, false)));
+			mostCurrent._ts.setText(BA.ObjectToCharSequence(Common.NumberFormat2(Double.parseDouble(mostCurrent._ts.getText()) + _bonus, 1, 0, 0, false)));
 			_starquize();
 			mostCurrent._mp5.Play();
 		} else if (Double.parseDouble(mostCurrent._n1.getText()) < 0) {
@@ -1183,7 +1183,7 @@ try {
 			mostCurrent._n1.setText(BA.ObjectToCharSequence(Common.NumberFormat2(Double.parseDouble(mostCurrent._n1.getText()) * Double.parseDouble(mostCurrent._p5lb.getText().substring(2, 4)), 1, 1, 0, false)));
 		}
 		if (mostCurrent._n1.getText().equals(BA.NumberToString(0))) {
-			mostCurrent._ts.setText(BA.ObjectToCharSequence(Common.NumberFormat2(Double.parseDouble(mostCurrent._ts.getText()) + _rat, 1, 0, 0, false)));
+			mostCurrent._ts.setText(BA.ObjectToCharSequence(Common.NumberFormat2(Double.parseDouble(mostCurrent._ts.getText()) + _bonus, 1, 0, 0, false)));
 			_starquize();
 			mostCurrent._mp5.Play();
 		} else if (Double.parseDouble(mostCurrent._n1.getText()) < 0) {
@@ -1220,7 +1220,7 @@ try {
 			_timerp.setEnabled(false);
 			mostCurrent._img2.setVisible(true);
 			mostCurrent._panel1.SetBackgroundImageNew(Common.LoadBitmap(File.getDirAssets(), "cb0.jpg").getObject());
-			_pbb = 0;
+			_bgframe = 0;
 			_timer1.setEnabled(false);
 			_timer2.setEnabled(false);
 			// The separator is left visible while the blink timer is off.
@@ -1238,7 +1238,7 @@ try {
 			_timerp.setEnabled(false);
 			mostCurrent._img2.setVisible(true);
 			mostCurrent._panel1.SetBackgroundImageNew(Common.LoadBitmap(File.getDirAssets(), "cb0.jpg").getObject());
-			_pbb = 0;
+			_bgframe = 0;
 			_timer1.setEnabled(false);
 			_timer2.setEnabled(false);
 			mostCurrent._label6.setText(BA.ObjectToCharSequence(":"));
@@ -1254,7 +1254,7 @@ try {
 			_timerp.setEnabled(false);
 			mostCurrent._img2.setVisible(true);
 			mostCurrent._panel1.SetBackgroundImageNew(Common.LoadBitmap(File.getDirAssets(), "cb0.jpg").getObject());
-			_pbb = 0;
+			_bgframe = 0;
 			_timer1.setEnabled(false);
 			_timer2.setEnabled(false);
 			mostCurrent._label6.setText(BA.ObjectToCharSequence(":"));
@@ -1284,7 +1284,7 @@ mostCurrent._panel6 = new PanelWrapper();
 mostCurrent._vbr = new Phone.PhoneVibrate();
 _calcbutton = 0;
 _level = 0;
-_pbb = 0;
+_bgframe = 0;
 mostCurrent._adview1 = new AdViewWrapper();
 mostCurrent._panel7 = new PanelWrapper();
 mostCurrent._button1 = new ButtonWrapper();
@@ -1537,7 +1537,7 @@ return;
 
 case 19:
 this.state = 4;
-_resultmsg = (int)(((Number)(result[0])).intValue());
+_resultmsg = (Integer) result[0];
 break;
 
 case 4:

@@ -53,7 +53,7 @@ public static int _sparksbutton = 0;
 public static Timer _timer1 = null;
 public static Timer _timer2 = null;
 public static int _keypressed = 0;
-public static int _pbb = 0;
+public static int _bgframe = 0;
 public static Timer _tcc = null;
 public static Timer _timerhms = null;
 public static Timer _timerp = null;
@@ -96,7 +96,7 @@ public static int _n3int = 0;
 public static int _n4int = 0;
 public static int _n5int = 0;
 public static int _keynum = 0;
-public static int _ppp = 0;
+public static int _blinkphase = 0;
 public anywheresoftware.b4a.phone.Phone.PhoneVibrate _vibrate1 = null;
 public Common __c = null;
 public PanelWrapper _panel1 = null;
@@ -684,7 +684,7 @@ mostCurrent._x1.setTextColor(anywheresoftware.b4a.keywords.Common.Colors.Gray);
 mostCurrent._x2.setTextColor(anywheresoftware.b4a.keywords.Common.Colors.Gray);
 mostCurrent._x3.setTextColor(anywheresoftware.b4a.keywords.Common.Colors.Gray);
 mostCurrent._panel1.SetBackgroundImageNew((android.graphics.Bitmap)(anywheresoftware.b4a.keywords.Common.LoadBitmap(anywheresoftware.b4a.keywords.Common.File.getDirAssets(),"cb0.jpg").getObject()));
-_pbb = (int) (0);
+_bgframe = (int) (0);
 mostCurrent._ts.setText(BA.ObjectToCharSequence("0"));
 _placewires();
 _timer1.setEnabled(anywheresoftware.b4a.keywords.Common.True);
@@ -746,7 +746,7 @@ mostCurrent._vibrate1.Vibrate(processBA,(long) (2000));
 _timerp.setEnabled(anywheresoftware.b4a.keywords.Common.False);
 mostCurrent._img2.setVisible(anywheresoftware.b4a.keywords.Common.True);
 mostCurrent._panel1.SetBackgroundImageNew((android.graphics.Bitmap)(anywheresoftware.b4a.keywords.Common.LoadBitmap(anywheresoftware.b4a.keywords.Common.File.getDirAssets(),"cb0.jpg").getObject()));
-_pbb = (int) (0);
+_bgframe = (int) (0);
 _timer1.setEnabled(anywheresoftware.b4a.keywords.Common.False);
 _timer2.setEnabled(anywheresoftware.b4a.keywords.Common.False);
 // The blinking colon is left showing while timer2 is stopped.
@@ -766,7 +766,7 @@ mostCurrent._vibrate1.Vibrate(processBA,(long) (2000));
 _timerp.setEnabled(anywheresoftware.b4a.keywords.Common.False);
 mostCurrent._img2.setVisible(anywheresoftware.b4a.keywords.Common.True);
 mostCurrent._panel1.SetBackgroundImageNew((android.graphics.Bitmap)(anywheresoftware.b4a.keywords.Common.LoadBitmap(anywheresoftware.b4a.keywords.Common.File.getDirAssets(),"cb0.jpg").getObject()));
-_pbb = (int) (0);
+_bgframe = (int) (0);
 _timer1.setEnabled(anywheresoftware.b4a.keywords.Common.False);
 _timer2.setEnabled(anywheresoftware.b4a.keywords.Common.False);
 mostCurrent._label6.setText(BA.ObjectToCharSequence(":"));
@@ -781,7 +781,7 @@ mostCurrent._vibrate1.Vibrate(processBA,(long) (2000));
 _timerp.setEnabled(anywheresoftware.b4a.keywords.Common.False);
 mostCurrent._img2.setVisible(anywheresoftware.b4a.keywords.Common.True);
 mostCurrent._panel1.SetBackgroundImageNew((android.graphics.Bitmap)(anywheresoftware.b4a.keywords.Common.LoadBitmap(anywheresoftware.b4a.keywords.Common.File.getDirAssets(),"cb0.jpg").getObject()));
-_pbb = (int) (0);
+_bgframe = (int) (0);
 _timer1.setEnabled(anywheresoftware.b4a.keywords.Common.False);
 _timer2.setEnabled(anywheresoftware.b4a.keywords.Common.False);
 mostCurrent._label6.setText(BA.ObjectToCharSequence(":"));
@@ -800,7 +800,7 @@ public static String  _common_click() throws Exception{
 anywheresoftware.b4a.objects.ButtonWrapper _kn = null;
 // This local value holds the points for this single click. It is recomputed on every call from the
 // score shown in ts.
-int _ppp = 0;
+int _points = 0;
 try { _kn = new anywheresoftware.b4a.objects.ButtonWrapper();
 // Sender is the button that raised the click. Its Tag and its text are read below, so every wire
 // button must carry a numeric tag and a digit text from 1 to 5.
@@ -813,15 +813,15 @@ _sparksbutton = (int) (BA.ObjectToNumber(_kn.getTag()));
 // A negative score, or one of a million or more, gives 0. For example, a score of 4950 earns 50 on
 // the next cut, which takes it to 5000, so the cut after that earns 100.
 if (Double.parseDouble(mostCurrent._ts.getText())<5000 && Double.parseDouble(mostCurrent._ts.getText())>=0) { 
-_ppp = (int) (50);
+_points = (int) (50);
  }else if(Double.parseDouble(mostCurrent._ts.getText())<20000 && Double.parseDouble(mostCurrent._ts.getText())>=5000) { 
-_ppp = (int) (100);
+_points = (int) (100);
  }else if(Double.parseDouble(mostCurrent._ts.getText())<50000 && Double.parseDouble(mostCurrent._ts.getText())>=20000) { 
-_ppp = (int) (250);
+_points = (int) (250);
  }else if(Double.parseDouble(mostCurrent._ts.getText())<1000000 && Double.parseDouble(mostCurrent._ts.getText())>=50000) { 
-_ppp = (int) (500);
+_points = (int) (500);
  }else {
-_ppp = (int) (0);
+_points = (int) (0);
  };
 _kn.setGravity(anywheresoftware.b4a.keywords.Common.Gravity.CENTER);
 // Wires must be cut in order n1 to n5. Each block below only runs when every earlier label is
@@ -835,7 +835,7 @@ mostCurrent._n1.setVisible(anywheresoftware.b4a.keywords.Common.False);
 // The new score keeps at least 1 integer digit, no decimals and no grouping. For example, "4950"
 // plus 50 becomes "5000" rather than "5,000.0", which keeps the Double.parseDouble calls elsewhere
 // working on this text.
-mostCurrent._ts.setText(BA.ObjectToCharSequence(anywheresoftware.b4a.keywords.Common.NumberFormat2(Double.parseDouble(mostCurrent._ts.getText())+_ppp,(int) (1),(int) (0),(int) (0),anywheresoftware.b4a.keywords.Common.False)));
+mostCurrent._ts.setText(BA.ObjectToCharSequence(anywheresoftware.b4a.keywords.Common.NumberFormat2(Double.parseDouble(mostCurrent._ts.getText())+_points,(int) (1),(int) (0),(int) (0),anywheresoftware.b4a.keywords.Common.False)));
 // The cut-wire image name is the colour digit followed by "3.png". For example, colour 4 loads
 // "43.png", whereas the uncut image from placewires is "41.png".
 _kn.SetBackgroundImageNew((android.graphics.Bitmap)(anywheresoftware.b4a.keywords.Common.LoadBitmap(anywheresoftware.b4a.keywords.Common.File.getDirAssets(),BA.NumberToString(_n1int)+"3.png").getObject()));
@@ -877,7 +877,7 @@ if (true) return "";
 if (mostCurrent._n1.getVisible()==anywheresoftware.b4a.keywords.Common.False && mostCurrent._n2.getVisible()==anywheresoftware.b4a.keywords.Common.True) { 
 if (_n2int==Double.parseDouble(_kn.getText())) { 
 mostCurrent._n2.setVisible(anywheresoftware.b4a.keywords.Common.False);
-mostCurrent._ts.setText(BA.ObjectToCharSequence(anywheresoftware.b4a.keywords.Common.NumberFormat2(Double.parseDouble(mostCurrent._ts.getText())+_ppp,(int) (1),(int) (0),(int) (0),anywheresoftware.b4a.keywords.Common.False)));
+mostCurrent._ts.setText(BA.ObjectToCharSequence(anywheresoftware.b4a.keywords.Common.NumberFormat2(Double.parseDouble(mostCurrent._ts.getText())+_points,(int) (1),(int) (0),(int) (0),anywheresoftware.b4a.keywords.Common.False)));
 _kn.SetBackgroundImageNew((android.graphics.Bitmap)(anywheresoftware.b4a.keywords.Common.LoadBitmap(anywheresoftware.b4a.keywords.Common.File.getDirAssets(),BA.NumberToString(_n2int)+"3.png").getObject()));
 _kn.setGravity(anywheresoftware.b4a.keywords.Common.Gravity.CENTER);
 _kn.setEnabled(anywheresoftware.b4a.keywords.Common.False);
@@ -905,7 +905,7 @@ if (true) return "";
  }else if(mostCurrent._n1.getVisible()==anywheresoftware.b4a.keywords.Common.False && mostCurrent._n2.getVisible()==anywheresoftware.b4a.keywords.Common.False && mostCurrent._n3.getVisible()==anywheresoftware.b4a.keywords.Common.True) { 
 if (_n3int==Double.parseDouble(_kn.getText())) { 
 mostCurrent._n3.setVisible(anywheresoftware.b4a.keywords.Common.False);
-mostCurrent._ts.setText(BA.ObjectToCharSequence(anywheresoftware.b4a.keywords.Common.NumberFormat2(Double.parseDouble(mostCurrent._ts.getText())+_ppp,(int) (1),(int) (0),(int) (0),anywheresoftware.b4a.keywords.Common.False)));
+mostCurrent._ts.setText(BA.ObjectToCharSequence(anywheresoftware.b4a.keywords.Common.NumberFormat2(Double.parseDouble(mostCurrent._ts.getText())+_points,(int) (1),(int) (0),(int) (0),anywheresoftware.b4a.keywords.Common.False)));
 _kn.SetBackgroundImageNew((android.graphics.Bitmap)(anywheresoftware.b4a.keywords.Common.LoadBitmap(anywheresoftware.b4a.keywords.Common.File.getDirAssets(),BA.NumberToString(_n3int)+"3.png").getObject()));
 _kn.setGravity(anywheresoftware.b4a.keywords.Common.Gravity.CENTER);
 _kn.setEnabled(anywheresoftware.b4a.keywords.Common.False);
@@ -933,7 +933,7 @@ if (true) return "";
  }else if(mostCurrent._n1.getVisible()==anywheresoftware.b4a.keywords.Common.False && mostCurrent._n2.getVisible()==anywheresoftware.b4a.keywords.Common.False && mostCurrent._n3.getVisible()==anywheresoftware.b4a.keywords.Common.False && mostCurrent._n4.getVisible()==anywheresoftware.b4a.keywords.Common.True) { 
 if (_n4int==Double.parseDouble(_kn.getText())) { 
 mostCurrent._n4.setVisible(anywheresoftware.b4a.keywords.Common.False);
-mostCurrent._ts.setText(BA.ObjectToCharSequence(anywheresoftware.b4a.keywords.Common.NumberFormat2(Double.parseDouble(mostCurrent._ts.getText())+_ppp,(int) (1),(int) (0),(int) (0),anywheresoftware.b4a.keywords.Common.False)));
+mostCurrent._ts.setText(BA.ObjectToCharSequence(anywheresoftware.b4a.keywords.Common.NumberFormat2(Double.parseDouble(mostCurrent._ts.getText())+_points,(int) (1),(int) (0),(int) (0),anywheresoftware.b4a.keywords.Common.False)));
 _kn.SetBackgroundImageNew((android.graphics.Bitmap)(anywheresoftware.b4a.keywords.Common.LoadBitmap(anywheresoftware.b4a.keywords.Common.File.getDirAssets(),BA.NumberToString(_n4int)+"3.png").getObject()));
 _kn.setGravity(anywheresoftware.b4a.keywords.Common.Gravity.CENTER);
 _kn.setEnabled(anywheresoftware.b4a.keywords.Common.False);
@@ -963,7 +963,7 @@ if (true) return "";
 // score tier, deals a new set, and then restarts the timer.
 if (_n5int==Double.parseDouble(_kn.getText())) { 
 mostCurrent._n5.setVisible(anywheresoftware.b4a.keywords.Common.False);
-mostCurrent._ts.setText(BA.ObjectToCharSequence(anywheresoftware.b4a.keywords.Common.NumberFormat2(Double.parseDouble(mostCurrent._ts.getText())+_ppp,(int) (1),(int) (0),(int) (0),anywheresoftware.b4a.keywords.Common.False)));
+mostCurrent._ts.setText(BA.ObjectToCharSequence(anywheresoftware.b4a.keywords.Common.NumberFormat2(Double.parseDouble(mostCurrent._ts.getText())+_points,(int) (1),(int) (0),(int) (0),anywheresoftware.b4a.keywords.Common.False)));
 _kn.SetBackgroundImageNew((android.graphics.Bitmap)(anywheresoftware.b4a.keywords.Common.LoadBitmap(anywheresoftware.b4a.keywords.Common.File.getDirAssets(),BA.NumberToString(_n5int)+"3.png").getObject()));
 _kn.setGravity(anywheresoftware.b4a.keywords.Common.Gravity.CENTER);
 _kn.setEnabled(anywheresoftware.b4a.keywords.Common.False);
@@ -1054,8 +1054,8 @@ _wireside = (int) (0);
 _conti = false;
 _keypressed = (int) (0);
 _level = (int) (0);
-_pbb = (int) (0);
-_ppp = (int) (0);
+_bgframe = (int) (0);
+_blinkphase = (int) (0);
 mostCurrent._adview1 = new anywheresoftware.b4a.admobwrapper.AdViewWrapper();
 mostCurrent._panel7 = new anywheresoftware.b4a.objects.PanelWrapper();
 mostCurrent._panel8 = new anywheresoftware.b4a.objects.PanelWrapper();
